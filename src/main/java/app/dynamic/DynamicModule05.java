@@ -1,0 +1,7 @@
+/*
+ * Declares an empty public class with no fields, methods or constructors.
+ */
+package app.dynamic;
+
+public class DynamicModule05 {
+}
