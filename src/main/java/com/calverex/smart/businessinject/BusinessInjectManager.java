@@ -1,0 +1,18 @@
+/*
+ * Holds the app's business services: b() is the device service, the same one on every call.
+ */
+package com.calverex.smart.businessinject;
+
+public class BusinessInjectManager {
+    private static final BusinessInjectManager INSTANCE = new BusinessInjectManager();
+
+    private final DeviceService deviceService = new DeviceService();
+
+    public static BusinessInjectManager c() {
+        return INSTANCE;
+    }
+
+    public DeviceService b() {
+        return deviceService;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The app's user.
+ */
+package com.calverex.smart.sdk.api;
+
+public interface IThingUser {
+}

@@ -1,0 +1,22 @@
+package com.calverex.smart.rnplugin.trctbleextdevicemanager.util;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.calverex.smart.businessinject.BusinessInjectManager;
+import com.calverex.smart.sdk.bean.DeviceBean;
+
+import org.junit.Test;
+
+public class InnerDeviceCoreProxyTest {
+    @Test
+    public void findsEachDeviceByItsId() {
+        DeviceBean lamp = new DeviceBean("dev-lamp", "Lamp");
+        DeviceBean plug = new DeviceBean("dev-plug", "Plug");
+        BusinessInjectManager.c().b().putDeviceBean(lamp);
+        BusinessInjectManager.c().b().putDeviceBean(plug);
+        assertSame(lamp, InnerDeviceCoreProxy.getDeviceBean2("dev-lamp"));
+        assertSame(plug, InnerDeviceCoreProxy.getDeviceBean2("dev-plug"));
+        assertNull(InnerDeviceCoreProxy.getDeviceBean2("dev-unknown"));
+    }
+}
