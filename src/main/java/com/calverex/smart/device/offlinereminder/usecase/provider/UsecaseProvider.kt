@@ -13,6 +13,7 @@ import com.calverex.smart.device.offlinereminder.usecase.usecase.DefaultDevOffli
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -21,7 +22,7 @@ import javax.inject.Singleton
  * depends only on its parameters.
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class UsecaseProvider {
     /**
      * Because of the Singleton scope, the container calls this at most once per component, and
