@@ -1,5 +1,6 @@
 /*
- * Holds the app's business services: b() is the device service, the same one on every call.
+ * Holds the app's business services: getDeviceService() is the device service, the same one on
+ * every call.
  */
 package com.calverex.smart.businessinject;
 
@@ -8,11 +9,11 @@ public class BusinessInjectManager {
 
     private final DeviceService deviceService = new DeviceService();
 
-    public static BusinessInjectManager c() {
+    public static BusinessInjectManager getInstance() {
         return INSTANCE;
     }
 
-    public DeviceService b() {
+    public DeviceService getDeviceService() {
         return deviceService;
     }
 }

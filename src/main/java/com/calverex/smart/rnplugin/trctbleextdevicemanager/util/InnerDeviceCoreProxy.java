@@ -47,6 +47,6 @@ public class InnerDeviceCoreProxy {
         Probe.record(0);
         // The id is passed on unchanged. Whatever this chained lookup yields is returned as is,
         // since nothing here checks for null or caches the result.
-        return BusinessInjectManager.c().b().getDeviceBean(devId);
+        return BusinessInjectManager.getInstance().getDeviceService().getDeviceBean(devId);
     }
 }

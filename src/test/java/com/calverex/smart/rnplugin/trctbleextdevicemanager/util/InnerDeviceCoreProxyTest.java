@@ -13,8 +13,8 @@ public class InnerDeviceCoreProxyTest {
     public void findsEachDeviceByItsId() {
         DeviceBean lamp = new DeviceBean("dev-lamp", "Lamp");
         DeviceBean plug = new DeviceBean("dev-plug", "Plug");
-        BusinessInjectManager.c().b().putDeviceBean(lamp);
-        BusinessInjectManager.c().b().putDeviceBean(plug);
+        BusinessInjectManager.getInstance().getDeviceService().putDeviceBean(lamp);
+        BusinessInjectManager.getInstance().getDeviceService().putDeviceBean(plug);
         assertSame(lamp, InnerDeviceCoreProxy.getDeviceBean2("dev-lamp"));
         assertSame(plug, InnerDeviceCoreProxy.getDeviceBean2("dev-plug"));
         assertNull(InnerDeviceCoreProxy.getDeviceBean2("dev-unknown"));
