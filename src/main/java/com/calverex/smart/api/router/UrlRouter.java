@@ -1,6 +1,6 @@
 /*
- * Opens the app's routes: h() keeps a route's context, target and bundle, d() starts it as a
- * VIEW intent whose URI host is the target and whose extras are the bundle.
+ * Opens the app's routes: makeBuilder() keeps a route's context, target and bundle, open() starts
+ * it as a VIEW intent whose URI host is the target and whose extras are the bundle.
  */
 package com.calverex.smart.api.router;
 
@@ -12,11 +12,11 @@ import android.os.Bundle;
 public class UrlRouter {
     public static final String SCHEME = "smart";
 
-    public static UrlBuilder h(Context context, String target, Bundle bundle) {
+    public static UrlBuilder makeBuilder(Context context, String target, Bundle bundle) {
         return new UrlBuilder(context, target, bundle);
     }
 
-    public static void d(UrlBuilder builder) {
+    public static void open(UrlBuilder builder) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SCHEME + "://" + builder.target));
         intent.putExtras(builder.bundle);
         builder.context.startActivity(intent);

@@ -17,6 +17,6 @@ public class ShareActionBusiness {
         // homeId is passed on as given; nothing here rejects zero or negative ids.
         bundle.putLong("homeId", homeId);
         bundle.putString("action", "add_member");
-        UrlRouter.d(UrlRouter.h(activity, "familyAction", bundle));
+        UrlRouter.open(UrlRouter.makeBuilder(activity, "familyAction", bundle));
     }
 }
