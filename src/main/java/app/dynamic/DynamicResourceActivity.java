@@ -1,5 +1,5 @@
 /*
- * Activity that replaces its base context with the one returned by DynamicResource.l and then
+ * Activity that replaces its base context with the one returned by DynamicResource.wrap and then
  * shows a layout. Android calls attachBaseContext before onCreate, so by the time setContentView
  * runs, the base context is already the replaced one. getResources reads from that base context,
  * which ties every resource lookup made through this activity to the context installed at attach
@@ -28,7 +28,7 @@ public class DynamicResourceActivity extends Activity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // Resources are served through the dynamic resource wrapper
-        super.attachBaseContext(DynamicResource.l(newBase));
+        super.attachBaseContext(DynamicResource.wrap(newBase));
         // These mark(0) and ping() calls run in this fixed order, and only after
         // super.attachBaseContext has returned and the base context is set.
         Probe.mark(0);

@@ -1,5 +1,5 @@
 /*
- * Shows an Android screen whose resources come from a context wrapped by DynamicResource.l.
+ * Shows an Android screen whose resources come from a context wrapped by DynamicResource.wrap.
  * Android calls attachBaseContext before onCreate, so the wrapped context is in place before the
  * layout is set. The getResources override then reads from that base context, and setContentView
  * inflates the layout through it. Each method makes its run of Probe calls before its own work.
@@ -79,7 +79,7 @@ public class DynamicActivity extends Activity {
         Probe.pingWith(0);
         // The wrapped context must be passed to super here, because ContextWrapper keeps whatever
         // base it is given and later lookups read from it.
-        super.attachBaseContext(DynamicResource.l(newBase));
+        super.attachBaseContext(DynamicResource.wrap(newBase));
     }
 
     // Resources come from the wrapped base context.

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 public class DynamicResource {
-    public static Context l(Context base) {
+    public static Context wrap(Context base) {
         return new ContextWrapper(base);
     }
 }
