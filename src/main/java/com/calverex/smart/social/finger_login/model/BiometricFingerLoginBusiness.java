@@ -20,22 +20,21 @@ public class BiometricFingerLoginBusiness extends Business {
 
     /**
      * Logs in with a biometric login token; no session is required.
-     * @param thingToken user name
+     * @param username user name
      * @param countryCode country code of the user
-     * @param uid biometric login token
+     * @param token biometric login token
      * @param checkDigit check digit
      * @param listener receives the logged-in user
      */
-    public void loginWithBiometric(String thingToken, String countryCode, String uid, String checkDigit, ResultListener<User> listener) {
+    public void loginWithBiometric(String username, String countryCode, String token, String checkDigit, ResultListener<User> listener) {
         // countryCode goes both to the ApiParams constructor and into the post data below, so the
         // same value is sent in two places.
         ThingApiParams apiParams = new ApiParams("thing.m.user.biometric.login", "1.0", countryCode);
-        apiParams.putPostData("username", thingToken);
+        apiParams.putPostData("username", username);
         apiParams.putPostData("countryCode", countryCode);
         apiParams.putPostData("checkDigit", checkDigit);
-        // The uid argument is sent under the key "token" and thingToken under "username"; all four
-        // arguments are Strings, so the compiler will not catch a caller who swaps them.
-        apiParams.putPostData("token", uid);
+        // All four arguments are Strings, so the compiler will not catch a caller who swaps them.
+        apiParams.putPostData("token", token);
         // The request is sent without a session, so it can be made before any user is logged in.
         apiParams.setSessionRequire(false);
         // The reply is parsed into a User and handed to listener.
@@ -46,15 +45,15 @@ public class BiometricFingerLoginBusiness extends Business {
 
     /**
      * Requests a biometric login token for a user; no session is required.
-     * @param thingToken user name
+     * @param username user name
      * @param countryCode country code of the user
      * @param listener receives the token response
      */
-    public void getBiometricLoginToken(String thingToken, String countryCode, ResultListener<String> listener) {
+    public void getBiometricLoginToken(String username, String countryCode, ResultListener<String> listener) {
         // Sends the same user name and country code fields as the login call, without checkDigit
         // or token; the reply stays a plain String for the listener to interpret.
         ThingApiParams apiParams = new ApiParams("thing.m.user.biometric.login.token.get", "1.0", countryCode);
-        apiParams.putPostData("username", thingToken);
+        apiParams.putPostData("username", username);
         apiParams.putPostData("countryCode", countryCode);
         apiParams.setSessionRequire(false);
         asyncRequest(apiParams, String.class, listener);
