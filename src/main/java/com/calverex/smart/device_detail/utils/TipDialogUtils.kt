@@ -14,12 +14,11 @@ import com.calverex.smart.uispecs.component.util.FamilyDialogUtils
  * The Activity supplies both the dialog host and the resources, so it must still be alive when
  * this is called.
  */
-public fun showConfirmDialog(mContext: Activity) {
-    val message = mContext.getString(R.string.tip_dialog_message)
+public fun showConfirmDialog(activity: Activity) {
     FamilyDialogUtils.showConfirmAndCancelDialog(
-        mContext, message,
-        mContext.getString(R.string.tip_dialog_hint),
-        mContext.getString(R.string.tip_dialog_confirm),
+        activity, activity.getString(R.string.tip_dialog_message),
+        activity.getString(R.string.tip_dialog_hint),
+        activity.getString(R.string.tip_dialog_confirm),
         object : FamilyDialogUtils.ConfirmAndCancelListener {
             // Runs only Probe.hit(0) and Probe.touch() calls in a fixed order; it does not dismiss
             // anything or return a result to the caller.
