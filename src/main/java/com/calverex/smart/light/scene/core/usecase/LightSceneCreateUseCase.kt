@@ -49,11 +49,11 @@ class LightSceneCreateUseCase(
 
     fun createScene(
         homeId: Long,
-        mCurEditSceneBean: LightSceneDetailBean,
+        sceneBean: LightSceneDetailBean,
         callback: ILightSceneCallback<ThingLightSceneBean>
     ) {
         // The created scene comes back as ThingLightSceneBean through callback, not as the
         // LightSceneDetailBean passed in.
-        repository.createScene(homeId, mCurEditSceneBean, callback)
+        repository.createScene(homeId, sceneBean, callback)
     }
 }
