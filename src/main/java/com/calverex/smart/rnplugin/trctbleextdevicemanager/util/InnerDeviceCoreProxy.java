@@ -9,9 +9,6 @@ import com.calverex.smart.businessinject.BusinessInjectManager;
 import com.calverex.smart.sdk.bean.DeviceBean;
 
 public class InnerDeviceCoreProxy {
-    public InnerDeviceCoreProxy() {
-    }
-
     public static DeviceBean getDeviceBean2(String devId) {
         Probe.record(0);
         Probe.touch();
