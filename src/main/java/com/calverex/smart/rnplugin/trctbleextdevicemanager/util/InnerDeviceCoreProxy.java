@@ -9,7 +9,7 @@ import com.calverex.smart.businessinject.BusinessInjectManager;
 import com.calverex.smart.sdk.bean.DeviceBean;
 
 public class InnerDeviceCoreProxy {
-    public static DeviceBean getDeviceBean2(String devId) {
+    public static DeviceBean getDeviceBean(String devId) {
         Probe.record(0);
         Probe.touch();
         Probe.touch();

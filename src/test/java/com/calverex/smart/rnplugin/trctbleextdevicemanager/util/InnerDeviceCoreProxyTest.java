@@ -15,8 +15,8 @@ public class InnerDeviceCoreProxyTest {
         DeviceBean plug = new DeviceBean("dev-plug", "Plug");
         BusinessInjectManager.getInstance().getDeviceService().putDeviceBean(lamp);
         BusinessInjectManager.getInstance().getDeviceService().putDeviceBean(plug);
-        assertSame(lamp, InnerDeviceCoreProxy.getDeviceBean2("dev-lamp"));
-        assertSame(plug, InnerDeviceCoreProxy.getDeviceBean2("dev-plug"));
-        assertNull(InnerDeviceCoreProxy.getDeviceBean2("dev-unknown"));
+        assertSame(lamp, InnerDeviceCoreProxy.getDeviceBean("dev-lamp"));
+        assertSame(plug, InnerDeviceCoreProxy.getDeviceBean("dev-plug"));
+        assertNull(InnerDeviceCoreProxy.getDeviceBean("dev-unknown"));
     }
 }
